@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: the key of a registry entry.
+package net.minecraft.resources;
+
+public record ResourceKey(String location) {}

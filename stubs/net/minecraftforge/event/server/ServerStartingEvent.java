@@ -1,0 +1,4 @@
+// Stand-in for Forge: the server is starting.
+package net.minecraftforge.event.server;
+
+public class ServerStartingEvent {}
