@@ -19,7 +19,7 @@ public class CucumberCropBlock extends CropBlock {
     
     public CucumberCropBlock(BlockBehaviour.Properties pProperties) {
         super(pProperties);
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(this.m_7959_(), (Integer)0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(this.m_7959_(), 0));
     }
 
     @Override
